@@ -1,0 +1,14 @@
+package org.melratia.mopanet.task;
+
+import java.util.Random;
+
+public class ThreadPoolUtils {
+  /**
+   * May return any long, including negative values and zero.
+   */
+  public static long generateRandom() {
+    Random random = new Random();
+    long randomL = random.nextLong();
+    return randomL;
+  }
+}
