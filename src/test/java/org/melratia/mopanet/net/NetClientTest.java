@@ -117,8 +117,19 @@ public class NetClientTest {
     silent.close();
   }
 
+  /** A listening socket whose accept() is in progress stays open a moment after close(). */
+  private void awaitPortClosed() throws InterruptedException {
+    while (true) {
+      try (Socket probe = new Socket("127.0.0.1", port)) {
+        Thread.sleep(10);
+      } catch (IOException e) {
+        return;
+      }
+    }
+  }
+
   @Test
-  public void reconnectReportsFailureWhileTheServerIsDownAndSuccessOnceBack() throws IOException {
+  public void reconnectReportsFailureWhileTheServerIsDownAndSuccessOnceBack() throws Exception {
     BlockingQueue<String> outcomes = new LinkedBlockingQueue<String>();
     IReconnectHandle handle = new IReconnectHandle() {
       public void OnReconnectOK() {
@@ -130,6 +141,7 @@ public class NetClientTest {
       }
     };
     server.close();
+    awaitPortClosed();
     client.reconnect(handle);
     server = EchoServer.start(port);
     client.reconnect(handle);
