@@ -4,7 +4,8 @@ import org.melratia.mopanet.callback.Callback;
 import org.melratia.mopanet.net.Result;
 
 /**
- * One queued unit of work: runs its template, then reports to its callback when there is one.
+ * One queued unit of work: runs its template, then reports to its callback when there is one;
+ * errCode -1 when the template throws.
  */
 public class Task implements Runnable {
   private final long id;
@@ -19,7 +20,12 @@ public class Task implements Runnable {
 
   @Override
   public void run() {
-    Result result = template.execute();
-    if (callback != null) callback.OnResult(id, result);
+    Result result = new Result();
+    result.errCode = -1;
+    try {
+      result = template.execute();
+    } finally {
+      if (callback != null) callback.OnResult(id, result);
+    }
   }
 }

@@ -20,7 +20,16 @@ public abstract class ThreadTemplate {
       TaskConsumer consumer = new TaskConsumer(queue);
       Thread worker = new Thread(() -> {
         try {
-          while (true) consumer.take().run();
+          while (true) {
+            Task task = consumer.take();
+            try {
+              task.run();
+            } catch (RuntimeException e) {
+              // Reported as an uncaught exception would be, but the worker goes on.
+              Thread current = Thread.currentThread();
+              current.getUncaughtExceptionHandler().uncaughtException(current, e);
+            }
+          }
         } catch (InterruptedException e) {
           // The worker ends when interrupted.
         }

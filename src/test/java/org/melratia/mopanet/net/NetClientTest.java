@@ -68,6 +68,23 @@ public class NetClientTest {
   }
 
   @Test
+  public void requestsThatFailToEncodeReportMinusOneAndLeaveTheWorkersRunning() throws Exception {
+    BlockingQueue<Integer> errCodes = new LinkedBlockingQueue<Integer>();
+    for (int i = 0; i < 5; i++) {
+      new NetSendRequestTemplate() {
+        public PBRoute getRoute() {
+          return ROUTE;
+        }
+
+        public Message<?, ?> getRequest() {
+          return new PBEntryTimeSwapReq(null);
+        }
+      }.startThread((resultId, result) -> errCodes.add(result.errCode));
+    }
+    for (int i = 0; i < 5; i++) assertEquals(Integer.valueOf(-1), errCodes.poll(10, TimeUnit.SECONDS));
+  }
+
+  @Test
   public void asyncReplyReachesTheMessageHandle() throws Exception {
     CompletableFuture<Result> reported = new CompletableFuture<Result>();
     new NetSendRequestAsyncResponseTemplate() {
