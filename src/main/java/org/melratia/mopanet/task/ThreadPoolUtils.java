@@ -7,8 +7,6 @@ public class ThreadPoolUtils {
    * May return any long, including negative values and zero.
    */
   public static long generateRandom() {
-    Random random = new Random();
-    long randomL = random.nextLong();
-    return randomL;
+    return new Random().nextLong();
   }
 }
